@@ -1,0 +1,19 @@
+package com.lorlatra.adsjh.adapters;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.lorlatra.adsjh.config.DAUAdPlatDistribConfig;
+import com.lorlatra.adsjh.config.DAUSplashConfig;
+import com.lorlatra.adsjh.listenser.DAUSplashCoreListener;
+
+public abstract class DAUSplashAdapter extends DAUViewAdapter {
+    protected ViewGroup rootView;
+    protected DAUSplashConfig adzConfig;
+
+    public DAUSplashAdapter(ViewGroup viewGroup, Context context, DAUSplashConfig config, DAUAdPlatDistribConfig adPlatConfig, DAUSplashCoreListener listener) {
+        super(context, adPlatConfig, listener);
+        this.rootView = viewGroup;
+        this.adzConfig = config;
+    }
+}

@@ -1,0 +1,40 @@
+package com.lorlatra.adsjh.adapters;
+
+import android.content.Context;
+
+import com.lorlatra.adsjh.config.DAUAdPlatDistribConfig;
+import com.lorlatra.adsjh.config.DAUVideoConfig;
+import com.lorlatra.adsjh.listenser.DAUVideoCoreListener;
+
+public abstract class DAUVideoAdapter extends DAUAdapter<DAUVideoCoreListener> {
+    protected DAUVideoConfig adzConfig;
+
+    public DAUVideoAdapter(Context context, DAUVideoConfig config, DAUAdPlatDistribConfig adPlatConfig, DAUVideoCoreListener listener) {
+        super(context, adPlatConfig, listener);
+        this.adzConfig = config;
+    }
+
+    public abstract void startShowAd();
+
+    public abstract boolean isLoaded();
+
+    public abstract void onResume();
+
+    public abstract void onPause();
+
+    public void notifyVideoStarted() {
+        coreListener.onVideoStarted(this);
+    }
+
+    public void notifyVideoCompleted() {
+        coreListener.onVideoCompleted(this);
+    }
+
+    public void notifyVideoRewarded(String rewardName) {
+        coreListener.onVideoRewarded(this, rewardName);
+    }
+
+    public void notifyCloseVideoAd() {
+        coreListener.onVideoClosed(this);
+    }
+}
