@@ -5,12 +5,12 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 /**
- * One ad request: where it shows, for which app and position, and who hears of it.
+ * One ad request: where it shows, for which app, and who hears of it. The position id is not
+ * used here.
  */
 public class NGAProperties<L extends NGAdListener> {
     private final Activity activity;
     private final String appId;
-    private final String posId;
     private final ViewGroup container;
     private final boolean needsContainer;
     private L listener;
@@ -18,7 +18,6 @@ public class NGAProperties<L extends NGAdListener> {
     NGAProperties(Activity activity, String appId, String posId, ViewGroup container, boolean needsContainer) {
         this.activity = activity;
         this.appId = appId;
-        this.posId = posId;
         this.container = container;
         this.needsContainer = needsContainer;
     }
