@@ -37,6 +37,8 @@ public class AliSdkManager {
         if(ctx == null || TextUtils.isEmpty(appid) || isInit){
             return;
         }
+        // Set before init runs, and cleared again by a fail, so that a failed init is retried.
+        isInit =  true;
         NGASDK ngasdk = NGASDKFactory.getNGASDK();
         Map<String, Object> params = new HashMap<>();
         params.put("appId",appid);
@@ -54,11 +56,8 @@ public class AliSdkManager {
             public void fail(Throwable throwable) {
                 //NGASDK初始化失败
                 DAULogger.LogDByDebug("init ali fail");
+                isInit = false;
             }
         });
-
-        // Set as soon as init returns, before and regardless of success or fail. A failed init is
-        // therefore not retried.
-        isInit =  true;
     }
 }

@@ -64,12 +64,12 @@ public class AliVideoAdapter extends DAUVideoAdapter {
     }
 
     /**
-     * Does not clear isloaded, so isLoaded() stays true after a show until the next
-     * startRequestAd.
+     * Clears isloaded, so isLoaded() is false after a show until the next onReadyAd.
      */
     @Override
     public void startShowAd() {
         if(controller != null){
+            isloaded = false;
             controller.showAd();
         }
     }

@@ -51,7 +51,7 @@ public class AliAdaptersTest {
         assertTrue(banner.startRequestAd());
         assertEquals(1, host.getChildCount());
         clickAndClose((ViewGroup) host.getChildAt(0));
-        assertEquals(Arrays.asList("success", "click", "close"), reports);
+        assertEquals(Arrays.asList("show", "success", "click", "close"), reports);
 
         assertFalse(new AliBannerAdapter(host, activity, new DAUBannerConfig(), ids("appid"), core).startRequestAd());
         assertFalse(new AliBannerAdapter(host, activity, new DAUBannerConfig(), ids(",pid"), core).startRequestAd());
