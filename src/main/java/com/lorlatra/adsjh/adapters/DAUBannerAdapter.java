@@ -10,12 +10,10 @@ import com.lorlatra.adsjh.listenser.DAUBannerCoreListener;
 
 public abstract class DAUBannerAdapter extends DAUViewAdapter {
     protected ViewGroup rootView;
-    protected DAUBannerConfig adzConfig;
 
     public DAUBannerAdapter(ViewGroup viewGroup, Context context, DAUBannerConfig config, DAUAdPlatDistribConfig adPlatConfig, DAUBannerCoreListener listener) {
         super(context, adPlatConfig, listener);
         this.rootView = viewGroup;
-        this.adzConfig = config;
     }
 
     /** Puts the ad's view into the ViewGroup the banner was given. */

@@ -8,12 +8,7 @@ import com.lorlatra.adsjh.config.DAUSplashConfig;
 import com.lorlatra.adsjh.listenser.DAUSplashCoreListener;
 
 public abstract class DAUSplashAdapter extends DAUViewAdapter {
-    protected ViewGroup rootView;
-    protected DAUSplashConfig adzConfig;
-
     public DAUSplashAdapter(ViewGroup viewGroup, Context context, DAUSplashConfig config, DAUAdPlatDistribConfig adPlatConfig, DAUSplashCoreListener listener) {
         super(context, adPlatConfig, listener);
-        this.rootView = viewGroup;
-        this.adzConfig = config;
     }
 }

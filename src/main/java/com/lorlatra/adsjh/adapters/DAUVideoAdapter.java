@@ -7,11 +7,8 @@ import com.lorlatra.adsjh.config.DAUVideoConfig;
 import com.lorlatra.adsjh.listenser.DAUVideoCoreListener;
 
 public abstract class DAUVideoAdapter extends DAUAdapter<DAUVideoCoreListener> {
-    protected DAUVideoConfig adzConfig;
-
     public DAUVideoAdapter(Context context, DAUVideoConfig config, DAUAdPlatDistribConfig adPlatConfig, DAUVideoCoreListener listener) {
         super(context, adPlatConfig, listener);
-        this.adzConfig = config;
     }
 
     public abstract void startShowAd();
