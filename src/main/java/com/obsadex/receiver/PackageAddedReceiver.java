@@ -23,10 +23,10 @@ import java.util.List;
  * thread.
  */
 public final class PackageAddedReceiver {
-    private final int stateReady = 1;
-    private final int stateLoading = 2;
+    private final int msgLoadSettings = 1;
+    private final int msgReportInstall = 2;
     /**
-     * Both message codes run on the main looper. stateReady runs c().a(...), and stateLoading
+     * Both message codes run on the main looper. msgLoadSettings runs c().a(...), and msgReportInstall
      * reports one installed package. Any Throwable is swallowed and printed only when DEBUG is
      * set.
      */
@@ -35,21 +35,21 @@ public final class PackageAddedReceiver {
         public final void handleMessage(Message msg) {
             try {
                 switch (msg.what) {
-                    case stateReady:
+                    case msgLoadSettings:
                         new c().a(com.mobvista.msdk.base.b.a_2.d().i(), com.mobvista.msdk.base.b.a_2.d().k(), com.mobvista.msdk.base.b.a_2.d().l());
                         break;
-                    case stateLoading:
-                        // For stateLoading, obj carries the package name and arg1 carries the
+                    case msgReportInstall:
+                        // For msgReportInstall, obj carries the package name and arg1 carries the
                         // click-match flag, 1 or 0, as set in a().
                         if (msg.obj != null && msg.obj instanceof String) {
                             String packageName = msg.obj.toString();
                             if (!TextUtils.isEmpty(packageName)) {
-                                InstallReporter nativeX = new InstallReporter(com.mobvista.msdk.base.b.a_2.d().i());
-                                nativeX.setType("2");
-                                nativeX.setClickMatched(msg.arg1);
+                                InstallReporter installReporter = new InstallReporter(com.mobvista.msdk.base.b.a_2.d().i());
+                                installReporter.setType("2");
+                                installReporter.setClickMatched(msg.arg1);
                                 List<String> packageNameList = new ArrayList<String>();
                                 packageNameList.add(packageName);
-                                nativeX.report(packageNameList, "");
+                                installReporter.report(packageNameList, "");
                             }
                         }
                         break;
@@ -60,8 +60,6 @@ public final class PackageAddedReceiver {
                 }
             }
         }
-
-        ;
     };
     private com.mobvista.msdk.base.common.e.b packageMonitor;
     private com.mobvista.msdk.base.common.e.a_2 packageListener;
@@ -79,7 +77,7 @@ public final class PackageAddedReceiver {
                     // The package name comes only from a PACKAGE_ADDED intent, taken from the data
                     // URI's scheme-specific part, so "package:com.x" gives "com.x". An empty name
                     // ends the call here.
-                    if (intent != null && "android.intent.action.PACKAGE_ADDED".equals(intent.getAction())) {
+                    if (intent != null && Intent.ACTION_PACKAGE_ADDED.equals(intent.getAction())) {
                         Uri data = intent.getData();
                         if (data != null) {
                             packageName = data.getSchemeSpecificPart();
@@ -90,45 +88,45 @@ public final class PackageAddedReceiver {
                     }
 
                     com.mobvista.msdk.b.a_2 config = com.mobvista.msdk.b.b.a().b(com.mobvista.msdk.base.b.a_2.d().k());
-                    // With no config for k(), the default b() config is used and a stateReady
+                    // With no config for k(), the default b() config is used and a msgLoadSettings
                     // message is posted.
                     if (config == null) {
                         config = com.mobvista.msdk.b.b.a().b();
-                        mainHandler.sendEmptyMessage(stateReady);
+                        mainHandler.sendEmptyMessage(msgLoadSettings);
                     }
                     // The click lookup and install report happen only when config.a() is 1.
                     if (1 == config.a()) {
-                        boolean isCreanetMobvistaClick = false;
+                        boolean isMobvistaClick = false;
                         try {
-                            k k1 = o.a(h.a(com.mobvista.msdk.base.b.a_2.d().i())).a(packageName);
+                            k clickRecord = o.a(h.a(com.mobvista.msdk.base.b.a_2.d().i())).a(packageName);
                             long currentTimeMillis = System.currentTimeMillis();
                             long newClickTimePeriod = 0;
-                            if (k1 != null) {
+                            if (clickRecord != null) {
                                 // a recorded click counts if it is older than two minutes (or of type 2) and at most seven days old
-                                newClickTimePeriod = currentTimeMillis - k1.c();
+                                newClickTimePeriod = currentTimeMillis - clickRecord.c();
                                 // 120 * 1000 = 120000 ms, and 7 * 24 * 60 * 60 * 1000 = 604800000
                                 // ms, which fits in an int. A click 5 minutes old gives 300000, so
                                 // it matches.
-                                if ((newClickTimePeriod > 120 * 1000 || k1.b() == 2) && newClickTimePeriod <= 7 * 24 * 60 * 60 * 1000/*7天*/) {
-                                    isCreanetMobvistaClick = true;
+                                if ((newClickTimePeriod > 120 * 1000 || clickRecord.b() == 2) && newClickTimePeriod <= 7 * 24 * 60 * 60 * 1000/*7天*/) {
+                                    isMobvistaClick = true;
                                 }
                             } else {
                                 //not find clickRecord
-                                k1 = new k();
-                                k1.a(3);
-                                k1.a(currentTimeMillis);
-                                k1.a(packageName);
-                                o.a(h.a(com.mobvista.msdk.base.b.a_2.d().i())).a(k1);
+                                clickRecord = new k();
+                                clickRecord.a(3);
+                                clickRecord.a(currentTimeMillis);
+                                clickRecord.a(packageName);
+                                o.a(h.a(com.mobvista.msdk.base.b.a_2.d().i())).a(clickRecord);
 
                             }
 
                             // The report is posted whether or not the click matched. Only arg1
                             // differs.
-                            Message msgDoLoop = new Message();
-                            msgDoLoop.what = stateLoading;
-                            msgDoLoop.obj = packageName;
-                            msgDoLoop.arg1 = isCreanetMobvistaClick ? 1 : 0;
-                            mainHandler.sendMessage(msgDoLoop);
+                            Message installMsg = new Message();
+                            installMsg.what = msgReportInstall;
+                            installMsg.obj = packageName;
+                            installMsg.arg1 = isMobvistaClick ? 1 : 0;
+                            mainHandler.sendMessage(installMsg);
                         } catch (Exception e) {
                             if (MobVistaConstans.DEBUG) {
                                 e.printStackTrace();
