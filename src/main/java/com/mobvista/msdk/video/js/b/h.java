@@ -20,13 +20,13 @@ import org.json.JSONObject;
  * superclass handler first, and errors are logged under "js" instead of being thrown.
  */
 public final class h extends b {
-    private CampaignEx h_2;
-    private Activity g;
+    private CampaignEx campaign;
+    private Activity activity;
     private int i;
 
     public h(final Activity activity, final CampaignEx campaign) {
-        this.g = activity;
-        this.h_2 = campaign;
+        this.activity = activity;
+        this.campaign = campaign;
     }
 
     public final int g() {
@@ -67,8 +67,8 @@ public final class h extends b {
                     // campaign.
                     this.e.b();
                     h().a(this.e);
-                    h().a(h_2);
-                    com.mobvista.msdk.video.module.b.a_2.d(com.mobvista.msdk.base.b.a_2.d().i(), h_2);
+                    h().a(campaign);
+                    com.mobvista.msdk.video.module.b.a_2.d(com.mobvista.msdk.base.b.a_2.d().i(), campaign);
                 } catch (Throwable e) {
                     com.mobvista.msdk.base.utils.h.c("js", e.getMessage(), e);
                 }
@@ -110,13 +110,13 @@ public final class h extends b {
                     String unitId = dataJson.optString("unit_id", b);
                     // The network type is read once and sent both as its number and as the string
                     // derived from it, so the two always match.
-                    int networkType = c.n(g.getApplication());
-                    String networkStr = c.a(g.getApplication(), networkType);
-                    n reportEntity2 = new n("2000039",
+                    int networkType = c.n(activity.getApplication());
+                    String networkStr = c.a(activity.getApplication(), networkType);
+                    n reportEntity = new n("2000039",
                             event, template, layout, unitId,
-                            h_2.getId(), networkType,
+                            campaign.getId(), networkType,
                             networkStr);
-                    t.a(com.mobvista.msdk.base.c.h.a(g.getApplication())).a(reportEntity2);
+                    t.a(com.mobvista.msdk.base.c.h.a(activity.getApplication())).a(reportEntity);
                 } catch (Throwable e) {
                     com.mobvista.msdk.base.utils.h.c("js", e.getMessage(), e);
                 }
@@ -138,7 +138,7 @@ public final class h extends b {
         // Created on first use and reused after that. It is built on the application context, so
         // it does not hold the activity.
         if (d == null) {
-            d = new com.mobvista.msdk.click.a_2(this.g.getApplicationContext(), b);
+            d = new com.mobvista.msdk.click.a_2(this.activity.getApplicationContext(), b);
         }
         return d;
     }
@@ -150,7 +150,7 @@ public final class h extends b {
     public final void d() {
         super.d();
         try {
-            g.finish();
+            activity.finish();
         } catch (Throwable e) {
             com.mobvista.msdk.base.utils.h.c("js", e.getMessage(), e);
         }
@@ -168,15 +168,15 @@ public final class h extends b {
         // the catch skips e.a() and a = true, and the returned string holds only the keys put
         // before it.
         JSONObject mJsonObject = new JSONObject();
-        a_2 deviceInfo = new a_2(com.mobvista.msdk.base.b.a_2.d().i());
+        DeviceInfo deviceInfo = new DeviceInfo(com.mobvista.msdk.base.b.a_2.d().i());
         try {
-            JSONObject sdkSeting = new JSONObject();
-            sdkSeting.put("playVideoMute", f);
-            mJsonObject.put("sdkSetting", sdkSeting);
-            mJsonObject.put("device", deviceInfo.a());
+            JSONObject sdkSetting = new JSONObject();
+            sdkSetting.put("playVideoMute", f);
+            mJsonObject.put("sdkSetting", sdkSetting);
+            mJsonObject.put("device", deviceInfo.toJson());
 
             JSONArray campaignList = new JSONArray();
-            campaignList.put(CampaignEx.campaignToJsonObject(h_2));
+            campaignList.put(CampaignEx.campaignToJsonObject(campaign));
             mJsonObject.put("campaignList", campaignList);
             String unitSetting = null;
             if (c_3 != null) {
@@ -195,64 +195,64 @@ public final class h extends b {
     }
 
     /**
-     * Device values are all read once, in the constructor; a() only copies them into JSON.
+     * Device values are all read once, in the constructor; toJson() only copies them into JSON.
      */
-    private static final class a_2 {
-        public String c_3 = "android";
-        public String a = c.d();
-        public String b = c.i();
-        public String d = null;
-        public String e = null;
-        public String f = null;
-        public String j = null;
-        public String k = null;
-        public String i = null;
-        public String g = null;
-        public String h = null;
-        public String l_2 = null;
-        public String m = null;
-        public String n = null;
+    private static final class DeviceInfo {
+        public String platform = "android";
+        public String device = c.d();
+        public String systemVersion = c.i();
+        public String imei = null;
+        public String androidId = null;
+        public String googleAdId = null;
+        public String appKey = null;
+        public String appId = null;
+        public String deviceUa = null;
+        public String networkType = null;
+        public String networkTypeStr = null;
+        public String screenWidth = null;
+        public String screenHeight = null;
+        public String orientation = null;
 
-        public a_2(Context context) {
-            d = c.b(context);
-            e = c.c(context);
-            f = c.k();
+        public DeviceInfo(Context context) {
+            imei = c.b(context);
+            androidId = c.c(context);
+            googleAdId = c.k();
             int intNetworkType = c.n(context);
-            g = String.valueOf(intNetworkType);
-            h = c.a(context, intNetworkType);
-            this.i = c.m(context);
-            this.j = com.mobvista.msdk.base.b.a_2.d().l();
-            this.k = com.mobvista.msdk.base.b.a_2.d().k();
+            networkType = String.valueOf(intNetworkType);
+            networkTypeStr = c.a(context, intNetworkType);
+            this.deviceUa = c.m(context);
+            this.appKey = com.mobvista.msdk.base.b.a_2.d().l();
+            this.appId = com.mobvista.msdk.base.b.a_2.d().k();
             // Screen sizes are kept as strings by concatenating them with "".
-            this.l_2 = "" + l.i(context);
-            this.m = "" + l.h(context);
+            this.screenWidth = "" + l.i(context);
+            this.screenHeight = "" + l.h(context);
             // Any orientation other than landscape, including undefined, is reported as portrait.
             if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                n = "landscape";
+                orientation = "landscape";
             } else {
-                n = "portrait";
+                orientation = "portrait";
             }
         }
 
-        public final JSONObject a() {
+        public final JSONObject toJson() {
             JSONObject mJSONObject = new JSONObject();
             try {
                 // These key names, spelling included, are the shape of the "device" object in
                 // c()'s output.
-                mJSONObject.put("device", a);
-                mJSONObject.put("system_version", this.b);
-                mJSONObject.put("plantform", this.c_3);
-                mJSONObject.put("device_imei", this.d);
-                mJSONObject.put("android_id", this.e);
-                mJSONObject.put("google_ad_id", this.f);
-                mJSONObject.put("network_type", this.g);
-                mJSONObject.put("network_type_str", this.h);
-                mJSONObject.put("device_ua", this.i);
-                mJSONObject.put("appkey", this.j);
-                mJSONObject.put("appId", this.k);
-                mJSONObject.put("screen_width", this.l_2);
-                mJSONObject.put("screen_height", this.m);
-                mJSONObject.put("orientation", this.n);
+                mJSONObject.put("device", device);
+                mJSONObject.put("system_version", this.systemVersion);
+                mJSONObject.put("plantform", this.platform);
+                mJSONObject.put("device_imei", this.imei);
+                mJSONObject.put("android_id", this.androidId);
+                mJSONObject.put("google_ad_id", this.googleAdId);
+                mJSONObject.put("network_type", this.networkType);
+                mJSONObject.put("network_type_str", this.networkTypeStr);
+                mJSONObject.put("device_ua", this.deviceUa);
+                mJSONObject.put("appkey", this.appKey);
+                mJSONObject.put("appId", this.appId);
+                mJSONObject.put("screen_width", this.screenWidth);
+                mJSONObject.put("screen_height", this.screenHeight);
+                mJSONObject.put("orientation", this.orientation);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
