@@ -32,7 +32,7 @@ public class AliNativeSplashAdapter extends DAUSplashAdapter {
 
     @Override
     public boolean startRequestAd() {
-        DAULogger.LogDByDebug("654------ali 开屏广告开始");
+        DAULogger.LogDByDebug(ADPLAT_ID + "------ali 开屏广告开始");
 
         String[] adIdArr = adPlatConfig.adIdVals.split(",");
 
@@ -54,7 +54,7 @@ public class AliNativeSplashAdapter extends DAUSplashAdapter {
                     // The container is looked up by R.id.alimama_layout_iv in the Activity's decor
                     // view, so that view must be in the current layout.
                     ViewGroup rootLayout = activity.getWindow().getDecorView().findViewById(R.id.alimama_layout_iv);
-                    NGAWelcomeProperties mProperties  = new NGAWelcomeProperties( (Activity)ctx, appid,  pid ,rootLayout);
+                    NGAWelcomeProperties mProperties  = new NGAWelcomeProperties( activity, appid,  pid ,rootLayout);
                     mProperties.setListener(SplashAdListener);
                     NGASDK ngasdk = NGASDKFactory.getNGASDK();
                     //加载广告
